@@ -119,6 +119,7 @@ public class HeadShotGFXTool_FlowTest extends HeadShotGFXTool_TestBase {
     @Test
     public void thankYouThanksThenClosesTheApp() {
         HeadShotGFXTool_ThankYou thanks = start(HeadShotGFXTool_ThankYou.class);
+        assertTrue(shadowOf(thanks.getWindow().getDecorView()).innerText().contains("Thank you"));
         idle(1000);
         assertFalse(thanks.isFinishing());
         idle(2000);

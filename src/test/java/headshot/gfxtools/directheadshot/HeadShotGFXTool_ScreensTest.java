@@ -182,8 +182,7 @@ public class HeadShotGFXTool_ScreensTest extends HeadShotGFXTool_TestBase {
     @Test
     public void howToShowsTheInstructionsAndBackFinishes() {
         HeadShotGFXTool_HowToActivity howTo = start(HeadShotGFXTool_HowToActivity.class);
-        String page = howTo.getString(R.string.how_to_use);
-        assertTrue(page.length() > 0);
+        assertTrue(shadowOf(howTo.getWindow().getDecorView()).innerText().contains(howTo.getString(R.string.how_to_use)));
         howTo.onBackPressed();
         assertTrue(howTo.isFinishing());
     }
