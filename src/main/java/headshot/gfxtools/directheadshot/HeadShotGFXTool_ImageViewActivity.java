@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows the image chosen in the gallery and sets it as the home or lock screen wallpaper.
@@ -40,19 +41,20 @@ public class HeadShotGFXTool_ImageViewActivity extends AppCompatActivity {
     public void lockScreenBackground(View v) throws IOException {
         AssetManager mgr = getAssets();
 
-        myWallpaperManager.setStream(mgr.open("image/"+HeadShotGFXTool_Constant.it.get(HeadShotGFXTool_Constant.selected_item)),
-                null,
-                true,
-                WallpaperManager.FLAG_LOCK);
+        try (InputStream in = mgr.open("image/"+HeadShotGFXTool_Constant.it.get(HeadShotGFXTool_Constant.selected_item))) {
+            myWallpaperManager.setStream(in,
+                    null,
+                    true,
+                    WallpaperManager.FLAG_LOCK);
+        }
         Toast message= Toast.makeText(this, "lock Screen Background changed", Toast.LENGTH_SHORT);
         message.show();
     }
     public void homeScreen(View v) throws IOException {
         AssetManager mgr = getAssets();
 
-        {
-            // No "which" flag is passed, unlike lockScreenBackground.
-            myWallpaperManager.setStream(mgr.open("image/"+HeadShotGFXTool_Constant.it.get(HeadShotGFXTool_Constant.selected_item)));
+        try (InputStream in = mgr.open("image/"+HeadShotGFXTool_Constant.it.get(HeadShotGFXTool_Constant.selected_item))) {
+            myWallpaperManager.setStream(in, null, true, WallpaperManager.FLAG_SYSTEM);
 
         }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,13 +65,15 @@ public class HeadShotGFXTool_ScreensTest extends HeadShotGFXTool_TestBase {
         awaitImage(image.imageView);
         assertNotNull(image.imageView.getDrawable());
         WallpaperManager wallpapers = WallpaperManager.getInstance(image);
-        tap(image, R.id.lockScreenBackground);
-        assertEquals("lock Screen Background changed", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
-        Bitmap lock = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK);
+        // Each button sets its own screen alone.
         tap(image, R.id.homeScreen);
         assertEquals("home screen Background changed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK));
         Bitmap home = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        tap(image, R.id.lockScreenBackground);
+        assertEquals("lock Screen Background changed", ShadowToast.getTextOfLatestToast());
+        assertSame(home, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        Bitmap lock = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK);
         // Both are the third image of the listing, the one tapped.
         int color = 0xFF1E88E5;
         assertEquals("wallpaper3.png", images[2]);
