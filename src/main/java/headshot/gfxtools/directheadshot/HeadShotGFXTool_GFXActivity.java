@@ -28,9 +28,9 @@ import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_NativeUtil;
  * except the toggles first goes through an interstitial helper.
  */
 public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
-    String[] courses = {"960", "1280", "1440", "1600", "1920", "2560"};
-    String[] courses2 = {"30 FPS", "40 FPS", "90 FPS", "120 FPS", "144 FPS"};
-    String[] courses3 = {"Smooth", "Balanced", "HD", "HDR", "ULTRA HD"};
+    String[] resolutions = {"960", "1280", "1440", "1600", "1920", "2560"};
+    String[] frameRates = {"30 FPS", "40 FPS", "90 FPS", "120 FPS", "144 FPS"};
+    String[] graphicsLevels = {"Smooth", "Balanced", "HD", "HDR", "ULTRA HD"};
     Spinner spin1;
     /**
      * These are static, so the last chosen positions outlive this activity for the life of the
@@ -89,7 +89,7 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
                 posOfItemSpinnerSelected3 = position;
             }
         });
-        ArrayAdapter ad = new ArrayAdapter(this, android.R.layout.simple_spinner_item, this.courses) {
+        ArrayAdapter resolutionAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, this.resolutions) {
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 // Passing null instead of convertView inflates a new row every time. Each row's
                 // background is then set from scratch.
@@ -105,9 +105,9 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
         };
         // Open drop-down rows use the app's layout, while the closed spinner keeps the platform
         // item layout.
-        ad.setDropDownViewResource(R.layout.headshotgfxtool_spinner_item);
-        this.spin1.setAdapter(ad);
-        ArrayAdapter ad2 = new ArrayAdapter(this, android.R.layout.simple_spinner_item, this.courses2) {
+        resolutionAdapter.setDropDownViewResource(R.layout.headshotgfxtool_spinner_item);
+        this.spin1.setAdapter(resolutionAdapter);
+        ArrayAdapter frameRateAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, this.frameRates) {
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 View mView = super.getDropDownView(position, null, parent);
                 if (position == posOfItemSpinnerSelected2) {
@@ -118,9 +118,9 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
                 return mView;
             }
         };
-        ad2.setDropDownViewResource(R.layout.headshotgfxtool_spinner_item);
-        this.spin2.setAdapter(ad2);
-        ArrayAdapter ad3 = new ArrayAdapter(this, android.R.layout.simple_spinner_item, this.courses3) {
+        frameRateAdapter.setDropDownViewResource(R.layout.headshotgfxtool_spinner_item);
+        this.spin2.setAdapter(frameRateAdapter);
+        ArrayAdapter graphicsAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, this.graphicsLevels) {
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 View mView = super.getDropDownView(position, null, parent);
                 if (position == posOfItemSpinnerSelected3) {
@@ -131,8 +131,8 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
                 return mView;
             }
         };
-        ad3.setDropDownViewResource(R.layout.headshotgfxtool_spinner_item);
-        this.spin3.setAdapter(ad3);
+        graphicsAdapter.setDropDownViewResource(R.layout.headshotgfxtool_spinner_item);
+        this.spin3.setAdapter(graphicsAdapter);
     }
 
     /**

@@ -14,29 +14,29 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.List;
 
 /**
- * Grid adapter over the file names in HeadShotGFXTool_Constant.it, which are loaded from
+ * Grid adapter over the file names in HeadShotGFXTool_Constant.imageNames, which are loaded from
  * assets/image/.
  */
 public class HeadShotGFXTool_ImageAdapter extends BaseAdapter {
 
-    List<String>it;
+    List<String> imageNames;
     LayoutInflater inflater;
     private Context mContext;
 
     public HeadShotGFXTool_ImageAdapter(Context c) {
          // This keeps a reference to the shared list, not a copy, so getCount and getItem always
          // reflect its current contents.
-         it = HeadShotGFXTool_Constant.it;
+         imageNames = HeadShotGFXTool_Constant.imageNames;
         this.mContext = c;
         inflater = (LayoutInflater) c .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {
-        return it.size();
+        return imageNames.size();
     }
 
     public Object getItem(int position) {
-        return it.get(position);
+        return imageNames.get(position);
     }
 
     /**
@@ -57,7 +57,7 @@ public class HeadShotGFXTool_ImageAdapter extends BaseAdapter {
         imageView.setTag(position);
 
         Glide.with(mContext)
-                .load("file:///android_asset/image/" + this.it.get(position))
+                .load("file:///android_asset/image/" + this.imageNames.get(position))
                 .dontAnimate()
                 .apply(new RequestOptions().override(216, 400))
                 .centerCrop()

@@ -30,7 +30,7 @@ public class HeadShotGFXTool_ImageViewActivity extends AppCompatActivity {
         this.imageView = (ImageView) findViewById(R.id.imageView);
 
         Glide.with(this)
-                .load("file:///android_asset/image/" + HeadShotGFXTool_Constant.it.get(HeadShotGFXTool_Constant.selected_item))
+                .load("file:///android_asset/image/" + HeadShotGFXTool_Constant.imageNames.get(HeadShotGFXTool_Constant.selected_item))
                 .dontAnimate()
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -41,7 +41,7 @@ public class HeadShotGFXTool_ImageViewActivity extends AppCompatActivity {
     public void lockScreenBackground(View v) throws IOException {
         AssetManager mgr = getAssets();
 
-        try (InputStream in = mgr.open("image/"+HeadShotGFXTool_Constant.it.get(HeadShotGFXTool_Constant.selected_item))) {
+        try (InputStream in = mgr.open("image/"+HeadShotGFXTool_Constant.imageNames.get(HeadShotGFXTool_Constant.selected_item))) {
             myWallpaperManager.setStream(in,
                     null,
                     true,
@@ -53,7 +53,7 @@ public class HeadShotGFXTool_ImageViewActivity extends AppCompatActivity {
     public void homeScreen(View v) throws IOException {
         AssetManager mgr = getAssets();
 
-        try (InputStream in = mgr.open("image/"+HeadShotGFXTool_Constant.it.get(HeadShotGFXTool_Constant.selected_item))) {
+        try (InputStream in = mgr.open("image/"+HeadShotGFXTool_Constant.imageNames.get(HeadShotGFXTool_Constant.selected_item))) {
             myWallpaperManager.setStream(in, null, true, WallpaperManager.FLAG_SYSTEM);
 
         }

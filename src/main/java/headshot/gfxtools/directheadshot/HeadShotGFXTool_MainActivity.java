@@ -62,15 +62,15 @@ public class HeadShotGFXTool_MainActivity extends AppCompatActivity {
         imageView3 = findViewById(R.id.test_image3);
         imageView4= findViewById(R.id.test_image4);
 
-        // Replaces HeadShotGFXTool_Constant.it with the current listing. With fewer than five
+        // Replaces HeadShotGFXTool_Constant.imageNames with the current listing. With fewer than five
         // files, get() throws. The catch below logs it, and the later views stay empty.
-        HeadShotGFXTool_Constant.it= Arrays.asList(context.getAssets().list("image"));
+        HeadShotGFXTool_Constant.imageNames= Arrays.asList(context.getAssets().list("image"));
 
         try {
             // Decodes to at most 216x400 and shows a half-size thumbnail first. Glide.with(this)
             // ties each request to this activity's lifecycle.
             Glide.with(this)
-                    .load("file:///android_asset/image/" + HeadShotGFXTool_Constant.it.get(0))
+                    .load("file:///android_asset/image/" + HeadShotGFXTool_Constant.imageNames.get(0))
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(0.5f)
@@ -80,7 +80,7 @@ public class HeadShotGFXTool_MainActivity extends AppCompatActivity {
                     .into(imageView);
 
             Glide.with(this)
-                    .load("file:///android_asset/image/" + HeadShotGFXTool_Constant.it.get(1))
+                    .load("file:///android_asset/image/" + HeadShotGFXTool_Constant.imageNames.get(1))
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(0.5f)
@@ -88,7 +88,7 @@ public class HeadShotGFXTool_MainActivity extends AppCompatActivity {
                     .centerInside()
                     .into(imageView1);
             Glide.with(this)
-                    .load("file:///android_asset/image/" + HeadShotGFXTool_Constant.it.get(2))
+                    .load("file:///android_asset/image/" + HeadShotGFXTool_Constant.imageNames.get(2))
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(0.5f)
@@ -96,7 +96,7 @@ public class HeadShotGFXTool_MainActivity extends AppCompatActivity {
                     .centerInside()
                     .into(imageView2);
             Glide.with(this)
-                    .load("file:///android_asset/image/" + HeadShotGFXTool_Constant.it.get(3))
+                    .load("file:///android_asset/image/" + HeadShotGFXTool_Constant.imageNames.get(3))
                     .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(0.5f)
@@ -105,7 +105,7 @@ public class HeadShotGFXTool_MainActivity extends AppCompatActivity {
                     .into(imageView3);
             // Same options as the four requests above, only called in a different order.
             Glide.with(this)
-                    .load("file:///android_asset/image/" + HeadShotGFXTool_Constant.it.get(4))
+                    .load("file:///android_asset/image/" + HeadShotGFXTool_Constant.imageNames.get(4))
                     .dontAnimate()
 
                     .apply(new RequestOptions().override(216, 400))
