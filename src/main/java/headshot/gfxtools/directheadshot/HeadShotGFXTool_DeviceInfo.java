@@ -5,13 +5,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import com.facebook.ads.NativeAdLayout;
 
 import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_BannerUtil;
 import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_LoaderInterHelper;
@@ -37,8 +34,8 @@ public class HeadShotGFXTool_DeviceInfo extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.headshotgfxtool_activity_device_info);
-        HeadShotGFXTool_NativeUtil.Fb_NativAds(this,(NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder),(FrameLayout) findViewById(R.id.fl_adplaceholder));
-        HeadShotGFXTool_BannerUtil.loadBanner(this,(FrameLayout) findViewById(R.id.banner_adview));
+        HeadShotGFXTool_NativeUtil.Fb_NativAds(this,findViewById(R.id.fb_fl_adplaceholder),findViewById(R.id.fl_adplaceholder));
+        HeadShotGFXTool_BannerUtil.loadBanner(this,findViewById(R.id.banner_adview));
 
         loading_view = findViewById(R.id.loading_view);
         loading_view.setVisibility(View.VISIBLE);

@@ -6,14 +6,11 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.facebook.ads.NativeAdLayout;
 
 import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_LoaderInterHelper;
 import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_LoaderInterHelperBackPress;
@@ -55,7 +52,7 @@ public class HeadShotGFXTool_ExitActivity extends AppCompatActivity {
         // frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The ad views are looked up in the dialog because their ids live in the dialog layout.
-        HeadShotGFXTool_NativeUtil.Fb_NativAds(this,(NativeAdLayout) dialog.findViewById(R.id.fb_fl_adplaceholder),(FrameLayout) dialog.findViewById(R.id.fl_adplaceholder));
+        HeadShotGFXTool_NativeUtil.Fb_NativAds(this,dialog.findViewById(R.id.fb_fl_adplaceholder),dialog.findViewById(R.id.fl_adplaceholder));
         // This local home is the dialog's button and shadows the activity's home field.
         TextView home = dialog.findViewById(R.id.home);
         home.setOnClickListener(new View.OnClickListener() {

@@ -2,13 +2,10 @@ package headshot.gfxtools.directheadshot;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import com.facebook.ads.NativeAdLayout;
 
 import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_BannerUtil;
 import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_LoaderInterHelperBackPress;
@@ -25,8 +22,8 @@ public class HeadShotGFXTool_FreeDimActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.headshotgfxtool_activity_free_dim);
-        HeadShotGFXTool_NativeUtil.Fb_NativAds(this,(NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder),(FrameLayout) findViewById(R.id.fl_adplaceholder));
-        HeadShotGFXTool_BannerUtil.loadBanner(this,(FrameLayout) findViewById(R.id.banner_adview));
+        HeadShotGFXTool_NativeUtil.Fb_NativAds(this,findViewById(R.id.fb_fl_adplaceholder),findViewById(R.id.fl_adplaceholder));
+        HeadShotGFXTool_BannerUtil.loadBanner(this,findViewById(R.id.banner_adview));
 
         infoRelativeLayout = findViewById(R.id.infoRelativeLayout);
         // The overlay starts hidden until showInfo picks a text.

@@ -9,14 +9,11 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import com.facebook.ads.NativeAdLayout;
 
 import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_BannerUtil;
 import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_LoaderInterHelper;
@@ -48,9 +45,9 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.headshotgfxtool_activity_gfx);
 
-        HeadShotGFXTool_NativeUtil.Fb_NativAds(this, (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder), (FrameLayout) findViewById(R.id.fl_adplaceholder));
+        HeadShotGFXTool_NativeUtil.Fb_NativAds(this, findViewById(R.id.fb_fl_adplaceholder), findViewById(R.id.fl_adplaceholder));
 
-        HeadShotGFXTool_BannerUtil.loadBanner(this, (FrameLayout) findViewById(R.id.banner_adview));
+        HeadShotGFXTool_BannerUtil.loadBanner(this, findViewById(R.id.banner_adview));
 
         RelativeLayout loading_view1 = (RelativeLayout) findViewById(R.id.loading_view);
         spin1 =  findViewById(R.id.spin1);

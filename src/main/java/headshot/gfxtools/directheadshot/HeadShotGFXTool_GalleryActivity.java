@@ -4,10 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.GridView;
-
-import com.facebook.ads.NativeAdLayout;
 
 import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_BannerUtil;
 import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_LoaderInterHelper;
@@ -22,8 +19,8 @@ public class HeadShotGFXTool_GalleryActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.headshotgfxtool_activity_gallery);
-        HeadShotGFXTool_NativeUtil.Fb_NativAds(this, (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder), (FrameLayout) findViewById(R.id.fl_adplaceholder));
-        HeadShotGFXTool_BannerUtil.loadBanner(this, (FrameLayout) findViewById(R.id.banner_adview));
+        HeadShotGFXTool_NativeUtil.Fb_NativAds(this, findViewById(R.id.fb_fl_adplaceholder), findViewById(R.id.fl_adplaceholder));
+        HeadShotGFXTool_BannerUtil.loadBanner(this, findViewById(R.id.banner_adview));
         ((GridView) findViewById(R.id.grid_view)).setAdapter(new HeadShotGFXTool_ImageAdapter(this));
     }
 

@@ -51,7 +51,7 @@ public class HeadShotGFXTool_ImageAdapter extends BaseAdapter {
         View grid = new View(this.mContext);
         // A new row is inflated on every call and convertView is never reused.
         View row =  inflater.inflate(R.layout.headshotgfxtool_item, null);
-        imageView = (ImageView) row.findViewById(R.id.grid_item_image);
+        imageView = row.findViewById(R.id.grid_item_image);
         // The position tag is what HeadShotGFXTool_GalleryActivity.showImage parses to pick the
         // image.
         imageView.setTag(position);

@@ -27,7 +27,7 @@ public class HeadShotGFXTool_ImageViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
           myWallpaperManager= WallpaperManager.getInstance(getApplicationContext());
         setContentView(R.layout.headshotgfxtool_activity_image_view);
-        this.imageView = (ImageView) findViewById(R.id.imageView);
+        this.imageView = findViewById(R.id.imageView);
 
         Glide.with(this)
                 .load("file:///android_asset/image/" + HeadShotGFXTool_Constant.imageNames.get(HeadShotGFXTool_Constant.selected_item))

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.facebook.ads.NativeAdLayout;
 
 import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_BannerUtil;
 import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_LoaderInterHelper;
@@ -34,8 +32,8 @@ public class HeadShotGFXTool_MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.headshotgfxtool_activity_main);
-        HeadShotGFXTool_NativeUtil.Fb_NativAds(this, (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder),((FrameLayout) findViewById(R.id.fl_adplaceholder)));
-        HeadShotGFXTool_BannerUtil.loadBanner(this,((FrameLayout) findViewById(R.id.banner_adview)));
+        HeadShotGFXTool_NativeUtil.Fb_NativAds(this, findViewById(R.id.fb_fl_adplaceholder),findViewById(R.id.fl_adplaceholder));
+        HeadShotGFXTool_BannerUtil.loadBanner(this,findViewById(R.id.banner_adview));
         // getImage looks up the five views itself, so it can run before the assignments below. An
         // IOException from listing the assets is only logged.
         try {

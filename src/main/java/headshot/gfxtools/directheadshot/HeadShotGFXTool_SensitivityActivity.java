@@ -5,14 +5,11 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import com.facebook.ads.NativeAdLayout;
 
 import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_BannerUtil;
 import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_LoaderInterHelper;
@@ -32,8 +29,8 @@ public class HeadShotGFXTool_SensitivityActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.headshotgfxtool_activity_sensitivity);
-        HeadShotGFXTool_NativeUtil.Fb_NativAds(this, (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder), ((FrameLayout) findViewById(R.id.fl_adplaceholder)));
-        HeadShotGFXTool_BannerUtil.loadBanner(this, ((FrameLayout) findViewById(R.id.banner_adview)));
+        HeadShotGFXTool_NativeUtil.Fb_NativAds(this, findViewById(R.id.fb_fl_adplaceholder), findViewById(R.id.fl_adplaceholder));
+        HeadShotGFXTool_BannerUtil.loadBanner(this, findViewById(R.id.banner_adview));
         button = findViewById(R.id.start);
         seekBar = findViewById(R.id.SeekBarId);
         seekBar2 = findViewById(R.id.SeekBarId2);

@@ -3,14 +3,11 @@ package headshot.gfxtools.directheadshot;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.facebook.ads.NativeAdLayout;
 
 import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_BannerUtil;
 import headshot.gfxtools.directheadshot.adshelper.HeadShotGFXTool_LoaderInterHelper;
@@ -31,8 +28,8 @@ public class HeadShotGFXTool_SkipActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.headshotgfxtool_activity_skip);
-        HeadShotGFXTool_NativeUtil.Fb_NativAds(this, (NativeAdLayout) findViewById(R.id.fb_fl_adplaceholder), ((FrameLayout) findViewById(R.id.fl_adplaceholder)));
-        HeadShotGFXTool_BannerUtil.loadBanner(this, ((FrameLayout) findViewById(R.id.banner_adview)));
+        HeadShotGFXTool_NativeUtil.Fb_NativAds(this, findViewById(R.id.fb_fl_adplaceholder), findViewById(R.id.fl_adplaceholder));
+        HeadShotGFXTool_BannerUtil.loadBanner(this, findViewById(R.id.banner_adview));
         recycler_view = findViewById(R.id.recycler_view);
         txt_no_internet = findViewById(R.id.txt_no_internet);
         txt_skip = findViewById(R.id.txt_skip);
