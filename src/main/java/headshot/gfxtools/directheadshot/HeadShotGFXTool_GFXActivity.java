@@ -1,6 +1,7 @@
 package headshot.gfxtools.directheadshot;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -49,20 +50,19 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
 
         HeadShotGFXTool_BannerUtil.loadBanner(this, findViewById(R.id.banner_adview));
 
-        RelativeLayout loading_view1 = (RelativeLayout) findViewById(R.id.loading_view);
+        loading_view = findViewById(R.id.loading_view);
         spin1 =  findViewById(R.id.spin1);
         spin2 =  findViewById(R.id.spin2);
         spin3 =  findViewById(R.id.spin3);
-        this.loading_view = loading_view1;
         // The loading overlay stays hidden until the first tap on the start button.
-        loading_view1.setVisibility(View.GONE);
+        loading_view.setVisibility(View.GONE);
         spin1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                ((TextView) view).setTextColor(-1);
+                ((TextView) view).setTextColor(Color.WHITE);
                 posOfItemSpinnerSelected = position;
             }
         });
@@ -72,7 +72,7 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                ((TextView) view).setTextColor(-1);
+                ((TextView) view).setTextColor(Color.WHITE);
                 posOfItemSpinnerSelected2 = position;
             }
         });
@@ -82,7 +82,7 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                ((TextView) view).setTextColor(-1);
+                ((TextView) view).setTextColor(Color.WHITE);
                 posOfItemSpinnerSelected3 = position;
             }
         });
@@ -141,13 +141,13 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
         if (Integer.parseInt(String.valueOf(v.getTag())) == 0) {
             v.setBackgroundResource(R.drawable.cpubg);
             btn.setTextColor(getApplicationContext().getResources().getColorStateList(R.color.black));
-            v.setTag(Integer.valueOf(1));
+            v.setTag(1);
             return;
         }
         // Any tag other than 0 lands here and resets the toggle to 0.
         v.setBackgroundResource(R.drawable.graphicsspinbg);
         btn.setTextColor(getApplicationContext().getResources().getColorStateList(R.color.black));
-        v.setTag(Integer.valueOf(0));
+        v.setTag(0);
     }
 
     public void changeBackground1(View v) {
@@ -155,12 +155,12 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
         if (Integer.parseInt(String.valueOf(v.getTag())) == 0) {
             v.setBackgroundResource(R.drawable.whitebg);
             btn.setTextColor(getApplicationContext().getResources().getColorStateList(R.color.black));
-            v.setTag(Integer.valueOf(1));
+            v.setTag(1);
             return;
         }
         v.setBackgroundResource(R.drawable.resolutionspinbg);
         btn.setTextColor(getApplicationContext().getResources().getColorStateList(R.color.black));
-        v.setTag(Integer.valueOf(0));
+        v.setTag(0);
     }
 
     public void changeBackground2(View v) {
@@ -168,12 +168,12 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
         if (Integer.parseInt(String.valueOf(v.getTag())) == 0) {
             v.setBackgroundResource(R.drawable.cpubg);
             btn.setTextColor(getApplicationContext().getResources().getColorStateList(R.color.black));
-            v.setTag(Integer.valueOf(1));
+            v.setTag(1);
             return;
         }
         v.setBackgroundResource(R.drawable.whitebg);
         btn.setTextColor(getApplicationContext().getResources().getColorStateList(R.color.black));
-        v.setTag(Integer.valueOf(0));
+        v.setTag(0);
     }
 
     public void changeBackground3(View v) {
@@ -181,14 +181,14 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
         if (Integer.parseInt(String.valueOf(v.getTag())) == 0) {
             v.setBackgroundResource(R.drawable.speedinternetbg);
             btn.setTextColor(getApplicationContext().getResources().getColorStateList(R.color.black));
-            v.setTag(Integer.valueOf(1));
+            v.setTag(1);
             return;
         }
         v.setBackgroundResource(R.drawable.speedselectbg);
 
         // This is the only toggle that switches its text to white in the "0" state.
         btn.setTextColor(getApplicationContext().getResources().getColorStateList(R.color.white));
-        v.setTag(Integer.valueOf(0));
+        v.setTag(0);
     }
 
     /**
@@ -205,7 +205,6 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
                     // First tap: show a short loading screen, then turn the button into "Start Game"
                     view.setClickable(false);
                     loading_view.setVisibility(View.VISIBLE);
-                    final View finalView = view;
                     // Runs 5000 ms with ticks every 1000 ms, and the ticks are ignored. The button
                     // stays unclickable until onFinish, so repeat taps cannot stack timers.
                     new CountDownTimer(5000, 1000) {
@@ -214,7 +213,7 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
 
                         public void onFinish() {
                             btn.setText("Start Game");
-                            view.setTag(Integer.valueOf(1));
+                            view.setTag(1);
                             view.setClickable(true);
                             loading_view.setVisibility(View.GONE);
                         }
@@ -229,10 +228,9 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
                     } catch (Exception e) {
                     }
 
-                    String str = "android.intent.action.VIEW";
                     if (intent == null) {
                         // Game not installed: open its store page
-                        startActivity(new Intent(str).setData(Uri.parse("https://play.google.com/store/apps/details?id=com.dts.freefireth")));
+                        startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://play.google.com/store/apps/details?id=com.dts.freefireth")));
                     } else {
                         startActivity(intent);
                     }
@@ -249,9 +247,6 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
     public void onBackPressed() {
         // The activity closes only when the back-press ad helper calls callback().
         class FinishListener implements HeadShotGFXTool_LoaderInterHelperBackPress.MyListener {
-            FinishListener() {
-            }
-
             @Override
             public void callback() {
                 HeadShotGFXTool_GFXActivity.this.finish();
@@ -266,9 +261,6 @@ public class HeadShotGFXTool_GFXActivity extends AppCompatActivity {
      */
     public void onBackPress(View view) {
         class FinishListener implements HeadShotGFXTool_LoaderInterHelperBackPress.MyListener {
-            FinishListener() {
-            }
-
             @Override
             public void callback() {
                 HeadShotGFXTool_GFXActivity.this.finish();

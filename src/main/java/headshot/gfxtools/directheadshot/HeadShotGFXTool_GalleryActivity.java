@@ -42,9 +42,6 @@ public class HeadShotGFXTool_GalleryActivity extends Activity {
     public void onBackPressed() {
         // Finishing is left to the ad helper's callback, so back waits on that flow.
         class FinishListener implements HeadShotGFXTool_LoaderInterHelperBackPress.MyListener {
-            FinishListener() {
-            }
-
             @Override
             public void callback() {
                 HeadShotGFXTool_GalleryActivity.this.finish();
@@ -55,9 +52,6 @@ public class HeadShotGFXTool_GalleryActivity extends Activity {
 
     public void onBackPress(View view) {
         class FinishListener implements HeadShotGFXTool_LoaderInterHelperBackPress.MyListener {
-            FinishListener() {
-            }
-
             @Override
             public void callback() {
                 HeadShotGFXTool_GalleryActivity.this.finish();

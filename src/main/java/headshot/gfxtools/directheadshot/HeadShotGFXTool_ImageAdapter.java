@@ -48,7 +48,6 @@ public class HeadShotGFXTool_ImageAdapter extends BaseAdapter {
 
     public View getView(int position, View convertView, ViewGroup parent) {
         ImageView imageView;
-        View grid = new View(this.mContext);
         // A new row is inflated on every call and convertView is never reused.
         View row =  inflater.inflate(R.layout.headshotgfxtool_item, null);
         imageView = row.findViewById(R.id.grid_item_image);
